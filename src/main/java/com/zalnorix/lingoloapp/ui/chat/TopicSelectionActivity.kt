@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class TopicSelectionActivity : AppCompatActivity() {
+class TopicSelectionActivity : CommonActivity() {
 
     private val binding by lazy {
         ActivityTopicSelectionBinding.inflate(layoutInflater)
@@ -49,7 +49,7 @@ class TopicSelectionActivity : AppCompatActivity() {
 
         if (retrievedJson != null) {
             val type = object : TypeToken<ArrayList<String?>>() {}.type
-            val list: ArrayList<String?> = gson.fromJson(retrievedJson, type)
+            val list: ArrayList<String> = gson.fromJson(retrievedJson, type)
             viewModel.requestToCallChatGPT(list, CommonCons.PROMPT_SPEECH_TOPICS, false)
         } else {
             viewModel.requestToCallChatGPT(null, CommonCons.PROMPT_SPEECH_TOPICS, false)

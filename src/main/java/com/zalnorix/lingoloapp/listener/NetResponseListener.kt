@@ -1,0 +1,7 @@
+package com.zalnorix.lingoloapp.listener
+
+interface NetResponseListener {
+    fun onSuccess(successResponse: Any)
+
+    fun onFailed(errorMessage: String)
+}
