@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
@@ -24,7 +25,7 @@ fun startChatServer(): MockWebServer {
 fun chatReply(content: String): MockResponse {
     val message = JsonObject().apply { addProperty("role", "assistant"); addProperty("content", content) }
     val choice = JsonObject().apply { add("message", message) }
-    val body = JsonObject().apply { add("choices", com.google.gson.JsonArray().apply { add(choice) }) }
+    val body = JsonObject().apply { add("choices", JsonArray().apply { add(choice) }) }
     return MockResponse().setBody(body.toString())
 }
 

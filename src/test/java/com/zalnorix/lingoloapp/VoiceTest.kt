@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
-import android.speech.tts.TextToSpeech
 import android.view.View
 import com.zalnorix.lingoloapp.databinding.ActivityLingoVoiceBinding
 import com.zalnorix.lingoloapp.databinding.ActivityTopicSelectionBinding
