@@ -55,7 +55,7 @@ class App : Application() {
             SessionRepository(DatabaseModule_ProvideSessionDaoFactory.provideSessionDao(module, db))
         val vocabularyRepository =
             VocabularyRepository(DatabaseModule_ProvideVocabularyDaoFactory.provideVocabularyDao(module, db))
-        val vocabularyCountByDateViewModel = VocabularyCountByDateViewModel_Factory.create(
+        val vocabularyCountByDateViewModelFactory = VocabularyCountByDateViewModel_Factory.create(
             VocabularyCountByDateRepository_Factory.create(
                 DatabaseModule_ProvideVocabularyCountByDateDaoFactory.create(module) { db }
             )
@@ -66,7 +66,7 @@ class App : Application() {
             VocabularyViewModel_HiltModules.KeyModule.provide() to
                 Provider { VocabularyViewModel(vocabularyRepository) },
             VocabularyCountByDateViewModel_HiltModules_KeyModule_ProvideFactory.provide() to
-                vocabularyCountByDateViewModel
+                vocabularyCountByDateViewModelFactory
         )
         viewModelFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
