@@ -49,7 +49,8 @@ class VoiceTest {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
         prefs.edit().putString("topics", "[\"1. Old topic\"]").commit()
         server.enqueue(chatReply("1. Travel\n2. Food").setHeadersDelay(300, TimeUnit.MILLISECONDS))
-        val activity = Robolectric.buildActivity(TopicSelectionActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(TopicSelectionActivity::class.java).setup()
+        val activity = controller.get()
         val binding = ActivityTopicSelectionBinding.bind(activity.contentRoot())
         assertEquals("Loading…", binding.setTitleTv.text.toString())
 
@@ -58,7 +59,7 @@ class VoiceTest {
             listOf(listOf("assistant", "1. Old topic"), listOf("user", CommonCons.PROMPT_SPEECH_TOPICS)),
             server.takeMessages()
         )
-        assertEquals("[\"1. Travel\\n2. Food\"]", prefs.getString("topics", null))
+        assertEquals("[\"1. Old topic\",\"1. Travel\\n2. Food\"]", prefs.getString("topics", null))
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(CommonCons.PROMPT_LINGO_VOICE, lastSpoken())
@@ -72,6 +73,8 @@ class VoiceTest {
         assertEquals(LingoVoiceActivity::class.java.name, started.component?.className)
         assertEquals("2", started.getStringExtra("topic"))
         assertEquals("1. Travel\n2. Food", started.getStringExtra("fulltopic"))
+        controller.destroy()
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
     }
 
     @Test
@@ -120,5 +123,12 @@ class VoiceTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
         assertEquals("Start", binding.voiceStartButton.text.toString())
         assertTrue(binding.voiceStartButton.isEnabled)
+
+        binding.voiceStartButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.enqueue(chatReply("down").setResponseCode(500))
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
+        waitUntil { binding.voiceStartButton.isEnabled }
+        assertEquals("500 Server Error", binding.voiceText.text.toString())
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,7 @@ class ChatActivity : CommonActivity() {
                 etMessage.setText("")
             }
         }
+        viewModel.requestFailed.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         findViewById<View>(R.id.img_back).setOnClickListener { finish() }
     }
 
@@ -76,5 +78,6 @@ class ChatActivity : CommonActivity() {
     override fun onDestroy() {
         super.onDestroy()
         textToSpeech?.stop()
+        textToSpeech?.shutdown()
     }
 }

@@ -66,18 +66,21 @@ class ChatViewModel @Inject constructor(private val chatRepository: ChatReposito
             val listener = object : NetResponseListener {
                 override fun onSuccess(successResponse: Any) {
                    successResponse as Response<*>
-                   // Only an exact 200 is handled. Any other code, like onFailed, leaves the chat
-                   // unchanged.
+                   // Only an exact 200 is saved. Any other code, like onFailed, leaves the chat
+                   // unchanged and is posted to requestFailed.
                    if(successResponse.code().toString().toInt() == 200){
                        // The first choice's content is saved as a non-user message. A null
                        // anywhere in the chain saves nothing.
                        val responseTyped = successResponse.body() as ChatGptResponse?
                        responseTyped?.choices?.get(0)?.message?.content?.let { insert(it, sessionId, false)}
 
+                   } else {
+                       requestFailed.postValue("${successResponse.code()} ${successResponse.message()}")
                    }
                 }
 
                 override fun onFailed(errorMessage: String) {
+                    requestFailed.postValue(errorMessage)
                 }
 
             }
@@ -136,10 +139,13 @@ class ChatViewModel @Inject constructor(private val chatRepository: ChatReposito
                                 // quickly.
                                 getRandomTopic.postValue(it)
                             }
+                        } else {
+                            requestFailed.postValue("${successResponse.code()} ${successResponse.message()}")
                         }
                     }
 
                     override fun onFailed(errorMessage: String) {
+                        requestFailed.postValue(errorMessage)
                     }
 
                 }
@@ -154,6 +160,11 @@ class ChatViewModel @Inject constructor(private val chatRepository: ChatReposito
      * Holds the latest reply from requestToCallChatGPT, whatever its content.
      */
     val getRandomTopic = MutableLiveData<String>()
+
+    /**
+     * Holds why the latest request of either kind got no reply: the error, or the code and message.
+     */
+    val requestFailed = MutableLiveData<String>()
 
     fun isAutoSpeech(): Boolean = chatRepository.isAutoSpeech()
 }

@@ -80,7 +80,8 @@ class LingoVoiceActivity : CommonActivity() {
                     AppCompatResources.getDrawable(applicationContext, R.drawable.round_button_blue)
                 binding.voiceStartButton.text = getString(R.string.stop)
                 // Stays disabled while listening and waiting for a reply; only the recognizer's
-                // onError or a new reply in the getRandomTopic observer re-enables it.
+                // onError, a new reply in the getRandomTopic observer or a failed request
+                // re-enables it.
                 binding.voiceStartButton.isEnabled = false
             } else {
                 requestLauncher?.launch(Manifest.permission.RECORD_AUDIO)
@@ -127,6 +128,11 @@ class LingoVoiceActivity : CommonActivity() {
                 listOfChat.add(it)
             }
         }
+
+        viewModel.requestFailed.observe(this) {
+            binding.voiceText.text = it
+            binding.voiceStartButton.isEnabled = true
+        }
     }
 
     private fun checkAudioPermission(): Boolean {
@@ -137,7 +143,7 @@ class LingoVoiceActivity : CommonActivity() {
     }
 
     private fun startSpeechToText() {
-        // A new recognizer is created on every tap.
+        // A new recognizer is created on every tap and destroyed once it reports an error or results.
         val speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechRecognizerIntent.putExtra(
@@ -162,6 +168,7 @@ class LingoVoiceActivity : CommonActivity() {
             }
 
             override fun onError(p0: Int) {
+                speechRecognizer.destroy()
                 binding.voiceStartButton.background =
                     AppCompatResources.getDrawable(applicationContext, R.drawable.round_button)
                 binding.voiceStartButton.text = getString(R.string.start)
@@ -169,6 +176,7 @@ class LingoVoiceActivity : CommonActivity() {
             }
 
             override fun onResults(bundle: Bundle) {
+                speechRecognizer.destroy()
                 val result = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
 
                 result?.let {
@@ -178,7 +186,8 @@ class LingoVoiceActivity : CommonActivity() {
                     binding.voiceStartButton.text = getString(R.string.start)
                     binding.voiceText.text = getString(R.string.generating)
 
-                    // The button stays disabled here; it is re-enabled when the reply arrives.
+                    // The button stays disabled here; it is re-enabled when the reply or a failure
+                    // arrives.
                     viewModel.requestToCallChatGPT(
                         listOfChat,
                         it[0],
@@ -202,9 +211,10 @@ class LingoVoiceActivity : CommonActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Stops speech still playing when the activity goes away.
+        // Stops speech still playing when the activity goes away, then releases the engine.
         if (textToSpeech?.isSpeaking == true) {
             textToSpeech?.stop()
         }
+        textToSpeech?.shutdown()
     }
 }

@@ -50,6 +50,7 @@ class TopicSelectionActivity : CommonActivity() {
         if (retrievedJson != null) {
             val type = object : TypeToken<ArrayList<String?>>() {}.type
             val list: ArrayList<String> = gson.fromJson(retrievedJson, type)
+            topicList.addAll(list)
             viewModel.requestToCallChatGPT(list, CommonCons.PROMPT_SPEECH_TOPICS, false)
         } else {
             viewModel.requestToCallChatGPT(null, CommonCons.PROMPT_SPEECH_TOPICS, false)
@@ -85,13 +86,15 @@ class TopicSelectionActivity : CommonActivity() {
             it?.let { topic ->
                 binding.setTitleTv.text = topic
                 topicText = topic
-                // The saved list is overwritten with this screen's own list, which starts empty,
-                // so topics read in onCreate are not merged back in.
+                // The reply is added to the topics read in onCreate and the whole list is saved.
                 topicList.add(topic)
                 val topicsJson = gson.toJson(topicList)
                 editor?.putString("topics", topicsJson)
                 editor?.apply()
             }
+        }
+        viewModel.requestFailed.observe(this) {
+            binding.setTitleTv.text = it
         }
 
         binding.goButton.setOnClickListener {
@@ -112,9 +115,10 @@ class TopicSelectionActivity : CommonActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Speech is stopped only if it is still playing.
+        // Speech is stopped only if it is still playing; the engine is then released.
         if (textToSpeech?.isSpeaking == true) {
             textToSpeech?.stop()
         }
+        textToSpeech?.shutdown()
     }
 }
