@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceTest {
@@ -48,11 +47,12 @@ class VoiceTest {
     fun topicScreenAsksForTopicsWithHistoryAndOpensVoiceTalk() {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
         prefs.edit().putString("topics", "[\"1. Old topic\"]").commit()
-        server.enqueue(chatReply("1. Travel\n2. Food").setHeadersDelay(300, TimeUnit.MILLISECONDS))
         val controller = Robolectric.buildActivity(TopicSelectionActivity::class.java).setup()
         val activity = controller.get()
         val binding = ActivityTopicSelectionBinding.bind(activity.contentRoot())
         assertEquals("Loading…", binding.setTitleTv.text.toString())
+        // The server holds the request until a reply is queued, so "Loading…" is seen on any machine.
+        server.enqueue(chatReply("1. Travel\n2. Food"))
 
         waitUntil { binding.setTitleTv.text.toString() == "1. Travel\n2. Food" }
         assertEquals(
