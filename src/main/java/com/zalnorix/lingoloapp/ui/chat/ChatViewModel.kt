@@ -68,7 +68,7 @@ class ChatViewModel @Inject constructor(private val chatRepository: ChatReposito
                    successResponse as Response<*>
                    // Only an exact 200 is saved. Any other code, like onFailed, leaves the chat
                    // unchanged and is posted to requestFailed.
-                   if(successResponse.code().toString().toInt() == 200){
+                   if(successResponse.code() == 200){
                        // The first choice's content is saved as a non-user message. A null
                        // anywhere in the chain saves nothing.
                        val responseTyped = successResponse.body() as ChatGptResponse?
@@ -131,7 +131,7 @@ class ChatViewModel @Inject constructor(private val chatRepository: ChatReposito
                 val listener = object : NetResponseListener {
                     override fun onSuccess(successResponse: Any) {
                         successResponse as Response<*>
-                        if(successResponse.code().toString().toInt() == 200){
+                        if(successResponse.code() == 200){
                             val responseTyped = successResponse.body() as ChatGptResponse?
                             responseTyped?.choices?.get(0)?.message?.content?.let {
                                 // postValue lets the callback deliver the reply from any thread.
