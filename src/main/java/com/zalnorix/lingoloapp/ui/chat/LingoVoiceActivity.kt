@@ -152,22 +152,22 @@ class LingoVoiceActivity : CommonActivity() {
         )
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
         speechRecognizer.setRecognitionListener(object : RecognitionListener {
-            override fun onReadyForSpeech(p0: Bundle?) {
+            override fun onReadyForSpeech(params: Bundle?) {
             }
 
             override fun onBeginningOfSpeech() {
             }
 
-            override fun onRmsChanged(p0: Float) {
+            override fun onRmsChanged(rmsdB: Float) {
             }
 
-            override fun onBufferReceived(p0: ByteArray?) {
+            override fun onBufferReceived(buffer: ByteArray?) {
             }
 
             override fun onEndOfSpeech() {
             }
 
-            override fun onError(p0: Int) {
+            override fun onError(error: Int) {
                 speechRecognizer.destroy()
                 binding.voiceStartButton.background =
                     AppCompatResources.getDrawable(applicationContext, R.drawable.round_button)
@@ -199,7 +199,7 @@ class LingoVoiceActivity : CommonActivity() {
             override fun onPartialResults(bundle: Bundle) {
             }
 
-            override fun onEvent(p0: Int, p1: Bundle?) {
+            override fun onEvent(eventType: Int, params: Bundle?) {
             }
 
         })
