@@ -25,34 +25,34 @@ public final class VocabularyCountByDateDao_Impl implements VocabularyCountByDat
 	public LiveData<List<VocabularyCountByDate>> getVocabularyCountByDate() {
 		// created_at holds epoch milliseconds, so it is divided by 1000 before 'unixepoch'. Days
 		// are UTC calendar days, newest first; e.g. 86400000 gives 1970-01-02.
-		final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT strftime('%Y-%m-%d', datetime(created_at / 1000, 'unixepoch')) as date, COUNT(*) as count FROM vocabularies GROUP BY date ORDER BY date DESC", 0);
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT strftime('%Y-%m-%d', datetime(created_at / 1000, 'unixepoch')) as date, COUNT(*) as count FROM vocabularies GROUP BY date ORDER BY date DESC", 0);
 		// Reruns whenever the vocabularies table changes.
 		return this.db.getInvalidationTracker().createLiveData(new String[]{"vocabularies"}, false, new Callable<List<VocabularyCountByDate>>() {
 			@Override
             protected void finalize() {
                 // The query is reused on every LiveData rerun, so it goes back to the pool only
                 // when this callable is finalized, not after each call.
-                acquire.release();
+                statement.release();
             }
 
             @Override
             public List<VocabularyCountByDate> call() throws Exception {
-                String string;
-                Cursor query = DBUtil.query(VocabularyCountByDateDao_Impl.this.db, acquire, false, null);
+                String date;
+                Cursor cursor = DBUtil.query(VocabularyCountByDateDao_Impl.this.db, statement, false, null);
                 try {
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
+                    ArrayList<VocabularyCountByDate> result = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         // A null created_at yields a null date group, kept as null.
-                        if (query.isNull(0)) {
-                            string = null;
+                        if (cursor.isNull(0)) {
+                            date = null;
                         } else {
-                            string = query.getString(0);
+                            date = cursor.getString(0);
                         }
-                        arrayList.add(new VocabularyCountByDate(string, query.getInt(1)));
+                        result.add(new VocabularyCountByDate(date, cursor.getInt(1)));
                     }
-                    return arrayList;
+                    return result;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
         });
