@@ -8,7 +8,6 @@ import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.zalnorix.lingoloapp.R
 import com.zalnorix.lingoloapp.databinding.ActivityTopicSelectionBinding
 import com.zalnorix.lingoloapp.util.CommonCons
